@@ -24,7 +24,7 @@ public class Liste {
 	/**
 	 * Created on first access, so callers can add to it directly and never get null.
 	 */
-	public final List getItems() {
+	public final List<Red> getItems() {
 		if (items == null) {
 			items = new ArrayList();
 		}

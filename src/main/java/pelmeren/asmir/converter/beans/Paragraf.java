@@ -41,7 +41,7 @@ public class Paragraf {
 	/**
 	 * Created on first access, so this never returns null and callers add words through it.
 	 */
-	public final List getWords() {
+	public final List<RijeciSaStilom> getWords() {
 		if (words == null) {
 			words = new ArrayList();
 		}

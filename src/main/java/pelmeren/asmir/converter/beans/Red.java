@@ -32,7 +32,7 @@ public class Red {
 	/**
 	 * Created on first access, so this never returns null.
 	 */
-	public final List getWords() {
+	public final List<RijeciSaStilom> getWords() {
 		if (this.words == null) {
 			this.words = new ArrayList();
 		}

@@ -187,8 +187,6 @@ public class ConvertToOpenOffice {
 							sl.setFace(html.toFontFamily(face));
 						}
 						List<String> fontOpen=html.findSpansInner(list.get(k), html.messages.getString("slovo_0")+">","</font>");				
-						List<String> list3=html.findSpansInner(l2, html.messages.getString("slovo_0")+">","</font>");			
-						sl.setSize(html.toFontPointSize(list3.get(0)));
 						
 						
 								
@@ -371,18 +369,18 @@ public class ConvertToOpenOffice {
 //Header dio
 		List<String> header=new ArrayList<String>();
 		
-		header.add(html.headerPart1);
-		header.add(html.headerPart2);
-		header.add(html.headerPart3);
+		header.add(html.boldStyle);
+		header.add(html.italicStyle);
+		header.add(html.underlineStyle);
 		
 		//body
 		List<String> bod=new ArrayList<String>();
-		bod.add(html.bodyPart1);
-		bod.add(html.bodyPart2);
-		bod.add(html.bodyPart3);
-		bod.add(html.bodyPart4);
-		bod.add(html.bodyPart5);
-		bod.add(html.bodyPart6);
+		bod.add(html.arialUnicodeFont);
+		bod.add(html.timesNewRomanFont);
+		bod.add(html.courierNewFont);
+		bod.add(html.georgiaFont);
+		bod.add(html.trebuchetFont);
+		bod.add(html.verdanaFont);
 		
 		//pisanje styleova
 		
@@ -398,17 +396,17 @@ public class ConvertToOpenOffice {
 					// Inline b, i and u tags become spans that refer to the fixed names TEXT1,
 					// TEXT2 and TEXT3, not to generated names. Line breaks become line-break
 					// elements.
-					word=word.replace("<b>",	html.styleRef("TEXT1")		);
+					word=word.replace("<b>",	html.spanStart("TEXT1")		);
 					word=word.replace("</b>",	html.spanEnd());
-					word=word.replace("<i>",	html.styleRef("TEXT2"));
+					word=word.replace("<i>",	html.spanStart("TEXT2"));
 					word=word.replace("</i>",	html.spanEnd());
-					word=word.replace("<u>",	html.styleRef("TEXT3"));
+					word=word.replace("<u>",	html.spanStart("TEXT3"));
 					word=word.replace("</u>",	html.spanEnd());
 					word=word.replace("<br>",	html.lineBreak());
 					// Header entries are deduplicated by comparing the rendered style string. Two
 					// styles that differ only in name therefore both get an entry.
 					if(!ww.getStyle().isEmpty()){
-						tekst.add(html.styleNameFor(ww.getStyle().getName())+word+html.paragraphEnd());
+						tekst.add(html.paragraphStart(ww.getStyle().getName())+word+html.paragraphEnd());
 						
 						boolean vecPostoji=false;
 						for(String pro:header){
@@ -426,14 +424,14 @@ public class ConvertToOpenOffice {
 						
 						// A paragraph whose style is empty is emitted under the "Standard" style
 						// and adds nothing to the header.
-						tekst.add(html.styleNameFor("Standard")+word+html.paragraphEnd());
+						tekst.add(html.paragraphStart("Standard")+word+html.paragraphEnd());
 						
 					}
 				
 			}
 			else if(ww.getList()!=null){
 				StringBuffer sb1 = new StringBuffer();
-				sb1.append(html.listOpen(ww.getList().getType()));
+				sb1.append(html.listStart(ww.getList().getType()));
 				for(Red w:ww.getList().getItems()){
 		
 					
@@ -451,11 +449,11 @@ public class ConvertToOpenOffice {
 								i--;
 								String word=sw.getText();
 	
-								word=word.replace("<b>",	html.styleRef("TEXT1")		);
+								word=word.replace("<b>",	html.spanStart("TEXT1")		);
 								word=word.replace("</b>",	html.spanEnd());
-								word=word.replace("<i>",	html.styleRef("TEXT2"));
+								word=word.replace("<i>",	html.spanStart("TEXT2"));
 								word=word.replace("</i>",	html.spanEnd());
-								word=word.replace("<u>",	html.styleRef("TEXT3"));
+								word=word.replace("<u>",	html.spanStart("TEXT3"));
 								word=word.replace("</u>",	html.spanEnd());
 								word=word.replace("<br>",	html.lineBreak());
 								// Words with a null style are skipped entirely. If that word is
@@ -464,35 +462,35 @@ public class ConvertToOpenOffice {
 									if(!sw.getStyle().isEmpty()){
 										
 										if(prvi){
-											sb1.append(html.styleNameFor(sw.getStyle().getName())+word);
+											sb1.append(html.paragraphStart(sw.getStyle().getName())+word);
 											prvi=false;
 										}
 										else{
-											sb1.append(html.styleRef(sw.getStyle().getName())+word+html.spanEnd());
+											sb1.append(html.spanStart(sw.getStyle().getName())+word+html.spanEnd());
 										}
 										if(i==0)
 											sb1.append(html.paragraphEnd());
 										boolean vecPostoji=false;
 										for(String pro:header){
-											// List styles use the overload that takes the list
-											// type in place of alignment.
-											if(pro.equals(html.paragraphStyle(sw.getStyle().getName(), sw.getStyle().getFace(),sw.getStyle().getSize(),sw.getStyle().isBold(),sw.getStyle().isItalic(),sw.getStyle().isUnderline(),ww.getList().getType()))){
+											// List styles use listParagraphStyle, which takes the
+											// list type in place of alignment.
+											if(pro.equals(html.listParagraphStyle(sw.getStyle().getName(), sw.getStyle().getFace(),sw.getStyle().getSize(),sw.getStyle().isBold(),sw.getStyle().isItalic(),sw.getStyle().isUnderline(),ww.getList().getType()))){
 												vecPostoji=true;
 												break;
 											}
 										}
 										if(!vecPostoji){
-											header.add(html.paragraphStyle(sw.getStyle().getName(),sw.getStyle().getFace(), sw.getStyle().getSize(),sw.getStyle().isBold(),sw.getStyle().isItalic(),sw.getStyle().isUnderline(),ww.getList().getType()));
+											header.add(html.listParagraphStyle(sw.getStyle().getName(),sw.getStyle().getFace(), sw.getStyle().getSize(),sw.getStyle().isBold(),sw.getStyle().isItalic(),sw.getStyle().isUnderline(),ww.getList().getType()));
 										}
 										
 									}
 									else{
 										if(prvi){
-											sb1.append(html.styleNameFor(sw.getStyle().getName())+word);
+											sb1.append(html.paragraphStart(sw.getStyle().getName())+word);
 											prvi=false;
 										}
 										else{
-											sb1.append(html.styleRef(sw.getStyle().getName())+word+html.spanEnd());
+											sb1.append(html.spanStart(sw.getStyle().getName())+word+html.spanEnd());
 										}
 										if(i==0)
 											sb1.append(html.paragraphEnd());
@@ -509,29 +507,29 @@ public class ConvertToOpenOffice {
 							// its own list item. An item with a null style adds nothing.
 							String word=w.getText();
 	
-							word=word.replace("<b>",	html.styleRef("TEXT1")		);
+							word=word.replace("<b>",	html.spanStart("TEXT1")		);
 							word=word.replace("</b>",	html.spanEnd());
-							word=word.replace("<i>",	html.styleRef("TEXT2"));
+							word=word.replace("<i>",	html.spanStart("TEXT2"));
 							word=word.replace("</i>",	html.spanEnd());
-							word=word.replace("<u>",	html.styleRef("TEXT3"));
+							word=word.replace("<u>",	html.spanStart("TEXT3"));
 							word=word.replace("</u>",	html.spanEnd());
 							word=word.replace("<br>",	html.lineBreak());
 							if(w.getStyle()!=null){
 								if(!w.getStyle().isEmpty()){
-									sb1.append(html.listItemStart()+html.styleNameFor(w.getStyle().getName())+word+html.paragraphEnd()+html.listItemEnd());
+									sb1.append(html.listItemStart()+html.paragraphStart(w.getStyle().getName())+word+html.paragraphEnd()+html.listItemEnd());
 									boolean vecPostoji=false;
 									for(String pro:header){
-										if(pro.equals(html.paragraphStyle(w.getStyle().getName(), w.getStyle().getFace(), w.getStyle().getSize(),w.getStyle().isBold(),w.getStyle().isItalic(),w.getStyle().isUnderline(),ww.getList().getType()))){
+										if(pro.equals(html.listParagraphStyle(w.getStyle().getName(), w.getStyle().getFace(), w.getStyle().getSize(),w.getStyle().isBold(),w.getStyle().isItalic(),w.getStyle().isUnderline(),ww.getList().getType()))){
 											vecPostoji=true;
 											break;
 										}
 									}
 									if(!vecPostoji){
-										header.add(html.paragraphStyle(w.getStyle().getName(), w.getStyle().getFace(), w.getStyle().getSize(),w.getStyle().isBold(),w.getStyle().isItalic(),w.getStyle().isUnderline(),ww.getList().getType()));
+										header.add(html.listParagraphStyle(w.getStyle().getName(), w.getStyle().getFace(), w.getStyle().getSize(),w.getStyle().isBold(),w.getStyle().isItalic(),w.getStyle().isUnderline(),ww.getList().getType()));
 									}
 								}
 								else{
-									sb1.append(html.listItemStart()+html.styleNameFor("Standard")+word+html.paragraphEnd()+html.listItemEnd());
+									sb1.append(html.listItemStart()+html.paragraphStart("Standard")+word+html.paragraphEnd()+html.listItemEnd());
 								}
 							}
 						}
@@ -561,22 +559,22 @@ public class ConvertToOpenOffice {
 					i--;
 					String word=sw.getText();
 
-					word=word.replace("<b>",	html.styleRef("TEXT1")		);
+					word=word.replace("<b>",	html.spanStart("TEXT1")		);
 					word=word.replace("</b>",	html.spanEnd());
-					word=word.replace("<i>",	html.styleRef("TEXT2"));
+					word=word.replace("<i>",	html.spanStart("TEXT2"));
 					word=word.replace("</i>",	html.spanEnd());
-					word=word.replace("<u>",	html.styleRef("TEXT3"));
+					word=word.replace("<u>",	html.spanStart("TEXT3"));
 					word=word.replace("</u>",	html.spanEnd());
 					word=word.replace("<br>",	html.lineBreak());
 					if(sw.getStyle()!=null){
 						if(!sw.getStyle().isEmpty()){
 							
 							if(prvi){
-								sb1.append(html.styleNameFor(sw.getStyle().getName())+word);
+								sb1.append(html.paragraphStart(sw.getStyle().getName())+word);
 								prvi=false;
 							}
 							else{
-								sb1.append(html.styleRef(sw.getStyle().getName())+word+html.spanEnd());
+								sb1.append(html.spanStart(sw.getStyle().getName())+word+html.spanEnd());
 							}
 							if(i==0)
 								sb1.append(html.paragraphEnd());
@@ -594,11 +592,11 @@ public class ConvertToOpenOffice {
 						}
 						else{
 							if(prvi){
-								sb1.append(html.styleNameFor(sw.getStyle().getName())+word);
+								sb1.append(html.paragraphStart(sw.getStyle().getName())+word);
 								prvi=false;
 							}
 							else{
-								sb1.append(html.styleRef(sw.getStyle().getName())+word+html.spanEnd());
+								sb1.append(html.spanStart(sw.getStyle().getName())+word+html.spanEnd());
 							}
 							if(i==0)
 								sb1.append(html.paragraphEnd());
@@ -646,7 +644,7 @@ public class ConvertToOpenOffice {
     	sb = new StringBuffer();    	
     	// The footer must be appended after every generated style so it closes the style section
     	// last.
-    	header.add(html.footerPart);
+    	header.add(html.numberedListStyle);
 		for (String string : header) {
 			sb.append(string);
 		}
@@ -672,7 +670,7 @@ public class ConvertToOpenOffice {
         // Opening this stream creates or truncates output before the template entries are read.
         ZipOutputStream outputStream = new ZipOutputStream(new FileOutputStream(output));
         ZipFile zipFile = new ZipFile(output+"2");
-        File file=new File(ff.getParent());
+        File file=ff.getAbsoluteFile().getParentFile();
         // The rewritten content.xml is staged as a file in the output directory and later added
         // under its bare name. Any existing file with that name there is overwritten and then
         // deleted.

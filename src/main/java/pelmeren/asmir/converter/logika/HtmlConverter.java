@@ -100,7 +100,7 @@ public class HtmlConverter extends Fontovi {
 					Red red = new Red();
 					Style style = new Style();
 					// An item with more than one font tag is split into styled words. Each word is
-					// added to the same Red, and the Red is also added to the list once per word.
+					// added to the same Red, and the Red is added to the list once.
 					if (countOccurrences(sk, "<font ") > 1) {
 						List<String> noviOkInnerSpans = findSpansWithEnd(
 								okInnerSpans.get(counter2), messages.getString("slovo_0") + ">", "</font>", "<font");
@@ -147,9 +147,9 @@ public class HtmlConverter extends Fontovi {
 							RSS.setStyle(s2);
 
 							red.getWords().add(RSS);
-							list.getItems().add(red);
 							ll++;
 						}
+						list.getItems().add(red);
 					} else if (sk.contains("<font ")) {
 
 						if (sk.contains("size=")) {
@@ -170,12 +170,6 @@ public class HtmlConverter extends Fontovi {
 						// already rewritten, while the style hints came from the raw item.
 						List<String> kontekst = findSpansInner(okInnerSpans.get(counter2),
 								messages.getString("slovo_0") + ">", "</font>");
-
-						// This overwrites any size set from size= with the converted text of the
-						// first font body. That text is usually not "1" to "7", so the result is
-						// then "12".
-						style.setSize(toFontPointSize((String) findSpansInner(sk,
-								messages.getString("slovo_0") + ">", "</font>").get(0)));
 
 						red.setText(kontekst.get(0));
 						style.setAlign(elementAlignment);
@@ -232,8 +226,6 @@ public class HtmlConverter extends Fontovi {
 						s2.setName("PARAGRAF" + paragraphCounter);
 						paragraphCounter++;
 						s2.setKind(elementKinds[0]);
-						// the opening word also moves the key index forward
-						keyIndex++;
 					} else {
 						s2.setName("TEXT" + textCounter);
 						textCounter++;
@@ -264,6 +256,7 @@ public class HtmlConverter extends Fontovi {
 					jj++;
 				}
 			} else if (section.contains("<font ")) {
+				Style style = s;
 				if (section.contains("size=")) {
 
 					String fs = (String) findSpansInner(section, "size=" + messages.getString("slovo_0"),
@@ -309,6 +302,7 @@ public class HtmlConverter extends Fontovi {
 			} else {
 				// Plain text with no font tag still gets its own PARAGRAF name, and it may reuse
 				// an earlier equal style through the loop below.
+				Style style = s;
 				style.setAlign(elementAlignment);
 				style.setName("PARAGRAF" + paragraphCounter);
 				paragraphCounter++;
@@ -336,9 +330,9 @@ public class HtmlConverter extends Fontovi {
 		// The three inline styles come first, so their fixed names TEXT1 to TEXT3 exist for the
 		// span replacements below. textCounter starts at 4 so that generated TEXT names never
 		// collide with them.
-		automaticStyles.add(bold);
-		automaticStyles.add(italic);
-		automaticStyles.add(underline);
+		automaticStyles.add(boldStyle);
+		automaticStyles.add(italicStyle);
+		automaticStyles.add(underlineStyle);
 
 		// Kreiramo fontove
 		List<String> fonts = new ArrayList<String>();
@@ -439,9 +433,9 @@ public class HtmlConverter extends Fontovi {
 										+ "</text:p>" + " </text:list-item>");
 						}
 					} else {
-						// br counts down over the words of the Paragraf, not of this item. The
-						// closing tag is written only when that count reaches zero.
-						int br = paragraph.getWords().size();
+						// br counts down over the words of this item. The closing tag is written
+						// only when that count reaches zero.
+						int br = item.getWords().size();
 						boolean prviProlaz = true;
 						listText.append(" <text:list-item>");
 						for (RijeciSaStilom rss : item.getWords()) {
@@ -455,9 +449,7 @@ public class HtmlConverter extends Fontovi {
 									.replace("</u>", "</text:span>")
 									.replace("<br>", " <text:line-break/> ");
 							if (rss.getStyle() != null) {
-								// The branch tests the Paragraf's style rather than the word's
-								// style.
-								if (!paragraph.getStyle().isEmpty()) {
+								if (!rss.getStyle().isEmpty()) {
 									if (prviProlaz) {
 										listText.append(paragraphStart(rss
 												.getStyle().getName())
@@ -1179,7 +1171,7 @@ public class HtmlConverter extends Fontovi {
 	 * 
 	 * @return The substrings found between the start tag and the end tag.
 	 */
-	public final List findSpans(String text, String firstTag,
+	public final List<String> findSpans(String text, String firstTag,
 			String secondTag) {
 
 		StringBuffer primary = new StringBuffer();
@@ -1264,7 +1256,7 @@ public class HtmlConverter extends Fontovi {
 	 * 
 	 * @return The inner contents of the tag.
 	 */
-	public final List findSpansInner(String text, String firstTag,
+	public final List<String> findSpansInner(String text, String firstTag,
 			String secondTag) {
 
 		StringBuffer primary = new StringBuffer();
@@ -1342,7 +1334,7 @@ public class HtmlConverter extends Fontovi {
 	 * 
 	 * @return The collected substrings.
 	 */
-	public final List findSpansWithEnd(
+	public final List<String> findSpansWithEnd(
 			String text, String firstTag, String secondTag, String endTag) {
 
 		StringBuffer primary = new StringBuffer();
