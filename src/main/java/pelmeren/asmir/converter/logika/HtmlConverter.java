@@ -1595,10 +1595,7 @@ public class HtmlConverter extends Fontovi {
 						foundPattern.add(true);
 
 						if (y == (s.length() - 1)) {
-							// This skips the full length of s, and the loop increment then adds
-							// one more, so the character right after a match is not tested as a
-							// new start.
-							x += (s.length());
+							x += (s.length() - 1);
 							break;
 						}
 					} else {
@@ -1670,7 +1667,7 @@ public class HtmlConverter extends Fontovi {
 				int occur = countOccurrences(element, "\t"); //brojimo koliko imamo tabova
 				String spaces = tabs(occur);
 				element = element.replace(
-						"<span class="+messages.getString("slovo_0")+"Apple-tab-span"+messages.getString("slovo_0")+" style="+messages.getString("slovo_0")+"white-space:pre"+messages.getString("slovo_0")+">", spaces);
+						"<span class="+messages.getString("slovo_0")+"Apple-tab-span"+messages.getString("slovo_0")+" style="+messages.getString("slovo_0")+"white-space:pre"+messages.getString("slovo_0")+">", spaces).replace("\t", "");
 				element = element.replace("</span>", "");
 			}
 			temp.add(element);

@@ -68,6 +68,7 @@ public class HtmlConverterTest {
 	public void countOccurrencesCountsEachMatch() {
 		assertEquals(2, HtmlConverter.countOccurrences("<font a>x</font><font b>y</font>", "<font "));
 		assertEquals(0, HtmlConverter.countOccurrences("plain", "<font "));
+		assertEquals(2, HtmlConverter.countOccurrences("a\t\tb", "\t"));
 	}
 
 	@Test
@@ -75,7 +76,7 @@ public class HtmlConverterTest {
 		List<String> out = html.normalizeTabs(Arrays.asList(
 				"x<span class=\"Apple-tab-span\" style=\"white-space:pre\">\t</span>y",
 				"style=\"text-align: center;\">a&nbsp;b"));
-		assertEquals("x<text:tab/>\ty", out.get(0));
+		assertEquals("x<text:tab/>y", out.get(0));
 		assertEquals("a b", out.get(1));
 	}
 }
