@@ -40,6 +40,7 @@ public class RitchTextToOpenOfficeTest {
 			assertTrue(xml.contains("<text:list text:style-name=\"LIST2\"> <text:list-item><text:p text:style-name=\"PARAGRAF4\">one</text:p>"));
 			assertTrue(xml.contains("style:list-style-name=\"LIST2\"><style:text-properties  fo:font-size=\"16\" />"));
 			assertTrue(xml.contains("<text:list text:style-name=\"LIST1\">"));
+			assertTrue(xml.contains("<text:list-style style:name=\"LIST1\"><text:list-level-style-bullet text:level=\"1\" text:style-name=\"Bullet_20_Symbols\" style:num-suffix=\".\" text:bullet-char=\"\u2022\">"));
 			assertTrue(xml.contains("<text:span text:style-name=\"TEXT2\">b</text:span>"));
 			assertTrue(xml.contains("x<text:tab/>"));
 			assertFalse(new File("content.xml").exists());

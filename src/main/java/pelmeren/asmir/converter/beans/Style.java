@@ -46,44 +46,32 @@ public class Style {
 		return bold;
 	}
 
-	/**
-	 * The argument is ignored and the flag is set to true, so this setter cannot clear bold.
-	 */
 	public final void setBold(boolean bold) {
-		this.bold = true;
+		this.bold = bold;
 	}
 
 	public final boolean isItalic() {
 		return italic;
 	}
 
-	/**
-	 * The argument is ignored and the flag is set to true.
-	 */
 	public final void setItalic(boolean italic) {
-		this.italic = true;
+		this.italic = italic;
 	}
 
 	public final boolean isUnderline() {
 		return underline;
 	}
 
-	/**
-	 * The argument is ignored and the flag is set to true.
-	 */
 	public final void setUnderline(boolean underline) {
-		this.underline = true;
+		this.underline = underline;
 	}
 
 	private boolean isNewLine() {
 		return newLine;
 	}
 
-	/**
-	 * The argument is ignored and the flag is set to true.
-	 */
 	public final void setNewLine(boolean newLine) {
-		this.newLine = true;
+		this.newLine = newLine;
 	}
 
 	public final String getName() {
@@ -106,11 +94,8 @@ public class Style {
 		return tab;
 	}
 
-	/**
-	 * The argument is ignored and the flag is set to true.
-	 */
 	public final void setTab(boolean tab) {
-		this.tab = true;
+		this.tab = tab;
 	}
 
 	private int getTabCount() {

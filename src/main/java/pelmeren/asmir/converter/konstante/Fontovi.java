@@ -15,7 +15,7 @@ public class Fontovi {
      * bundle is loaded once per instance, when the instance is created.
      */
     private ResourceBundle bundle = ResourceBundle.getBundle("pelmeren.asmir.converter.messages");
-    private String placeholder;
+    public final String bulletListStyle;
     /**
      * These public strings are fixed in the constructor and never change afterwards. Callers read
      * them directly as ready-made style and font-face elements.
@@ -41,9 +41,9 @@ public class Fontovi {
      */
     public Fontovi() {
        // inicijalizacija fontova
-        StringBuilder builder = new StringBuilder("<text:list-style style:name=")
+        bulletListStyle = new StringBuilder("<text:list-style style:name=")
                 .append(bundle.getString("slovo_0"))
-                .append("L1")
+                .append("LIST1")
                 .append(bundle.getString("slovo_0"))
                 .append("><text:list-level-style-bullet text:level=")
                 .append(bundle.getString("slovo_0"))
@@ -57,7 +57,7 @@ public class Fontovi {
                 .append(".")
                 .append(bundle.getString("slovo_0")).append(" text:bullet-char=")
                 .append(bundle.getString("slovo_0"))
-                .append("â€¢")
+                .append("•")
                 .append(bundle.getString("slovo_0"))
                 .append("><style:list-level-properties text:space-before=")
                 .append(bundle.getString("slovo_0"))
@@ -82,7 +82,7 @@ public class Fontovi {
                 .append(".")
                 .append(bundle.getString("slovo_0")).append(" text:bullet-char=")
                 .append(bundle.getString("slovo_0"))
-                .append("â€¢")
+                .append("•")
                 .append(bundle.getString("slovo_0"))
                 .append("><style:list-level-properties text:space-before=")
                 .append(bundle.getString("slovo_0"))
@@ -107,7 +107,7 @@ public class Fontovi {
                 .append(".")
                 .append(bundle.getString("slovo_0")).append(" text:bullet-char=")
                 .append(bundle.getString("slovo_0"))
-                .append("â€¢")
+                .append("•")
                 .append(bundle.getString("slovo_0"))
                 .append("><style:list-level-properties text:space-before=")
                 .append(bundle.getString("slovo_0"))
@@ -132,7 +132,7 @@ public class Fontovi {
                 .append(".")
                 .append(bundle.getString("slovo_0")).append(" text:bullet-char=")
                 .append(bundle.getString("slovo_0"))
-                .append("â€¢")
+                .append("•")
                 .append(bundle.getString("slovo_0"))
                 .append("><style:list-level-properties text:space-before=")
                 .append(bundle.getString("slovo_0"))
@@ -157,7 +157,7 @@ public class Fontovi {
                 .append(".")
                 .append(bundle.getString("slovo_0")).append(" text:bullet-char=")
                 .append(bundle.getString("slovo_0"))
-                .append("â€¢")
+                .append("•")
                 .append(bundle.getString("slovo_0"))
                 .append("><style:list-level-properties text:space-before=")
                 .append(bundle.getString("slovo_0"))
@@ -182,7 +182,7 @@ public class Fontovi {
                 .append(".")
                 .append(bundle.getString("slovo_0")).append(" text:bullet-char=")
                 .append(bundle.getString("slovo_0"))
-                .append("â€¢")
+                .append("•")
                 .append(bundle.getString("slovo_0"))
                 .append("><style:list-level-properties text:space-before=")
                 .append(bundle.getString("slovo_0"))
@@ -207,7 +207,7 @@ public class Fontovi {
                 .append(".")
                 .append(bundle.getString("slovo_0")).append(" text:bullet-char=")
                 .append(bundle.getString("slovo_0"))
-                .append("â€¢")
+                .append("•")
                 .append(bundle.getString("slovo_0"))
                 .append("><style:list-level-properties text:space-before=")
                 .append(bundle.getString("slovo_0"))
@@ -232,7 +232,7 @@ public class Fontovi {
                 .append(".")
                 .append(bundle.getString("slovo_0")).append(" text:bullet-char=")
                 .append(bundle.getString("slovo_0"))
-                .append("â€¢")
+                .append("•")
                 .append(bundle.getString("slovo_0"))
                 .append("><style:list-level-properties text:space-before=")
                 .append(bundle.getString("slovo_0"))
@@ -257,7 +257,7 @@ public class Fontovi {
                 .append(".")
                 .append(bundle.getString("slovo_0")).append(" text:bullet-char=")
                 .append(bundle.getString("slovo_0"))
-                .append("â€¢")
+                .append("•")
                 .append(bundle.getString("slovo_0"))
                 .append("><style:list-level-properties text:space-before=")
                 .append(bundle.getString("slovo_0"))
@@ -282,7 +282,7 @@ public class Fontovi {
                 .append(".")
                 .append(bundle.getString("slovo_0")).append(" text:bullet-char=")
                 .append(bundle.getString("slovo_0"))
-                .append("â€¢")
+                .append("•")
                 .append(bundle.getString("slovo_0"))
                 .append("><style:list-level-properties text:space-before=")
                 .append(bundle.getString("slovo_0"))
@@ -295,7 +295,7 @@ public class Fontovi {
                 .append("StarSymbol")
                 .append(bundle.getString("slovo_0"))
                 .append("/></text:list-level-style-bullet>")
-                .append("</text:list-style>");
+                .append("</text:list-style>").toString();
         // This builds numbered list style "LIST2" with ten levels, 1 to 10, all using arabic
         // numbering and a "." suffix. The indent grows by 0.635cm per level: level 1 is 0.635cm,
         // level 4 is 4 x 0.635 = 2.54cm and level 10 is 6.35cm. The label width stays at 0.635cm.

@@ -20,7 +20,7 @@ class ConvertToOpenOffice$Process {
 		try {
 			out.write(text);
 		} catch (Exception ex) {
-			ex.printStackTrace(System.err);
+			throw ex;
 		}
         out.flush();
 				

@@ -118,11 +118,10 @@ public class ConvertToOpenOffice {
 				List<String> list=html.findSpansInner(listaPocetni.get(0), "<li>", "</li>");
 				List<String> list2=html.findSpansInner(lista.get(0), "<li>", "</li>");
 				int k=0;
-				// a is declared outside the item loop. Only the very first word of the whole list
-				// gets a PARAGRAF name and paragraph kind; every later word, in any item, becomes
-				// a TEXT span.
-				int a=0;
 				for (String l2 : list2) {
+					// Only the first word of each item gets a PARAGRAF name and paragraph kind;
+					// every later word in the item becomes a TEXT span.
+					int a=0;
 					Red red=new Red();
 					Style sl=new Style();
 					
@@ -642,8 +641,9 @@ public class ConvertToOpenOffice {
 		
     	 
     	sb = new StringBuffer();    	
-    	// The footer must be appended after every generated style so it closes the style section
-    	// last.
+    	// The two list styles must be appended after every generated style so they close the style
+    	// section last.
+    	header.add(html.bulletListStyle);
     	header.add(html.numberedListStyle);
 		for (String string : header) {
 			sb.append(string);
@@ -666,6 +666,7 @@ public class ConvertToOpenOffice {
         }
         out.flush();
         out.close();	    	       	
+        in.close();
         ff.deleteOnExit();
         // Opening this stream creates or truncates output before the template entries are read.
         ZipOutputStream outputStream = new ZipOutputStream(new FileOutputStream(output));
@@ -679,7 +680,7 @@ public class ConvertToOpenOffice {
         try {
 			fos = new FileOutputStream(file2);
 		} catch (FileNotFoundException e1) {
-			e1.printStackTrace(System.err);
+			throw e1;
 		}
         for (Enumeration<? extends ZipEntry> entries = zipFile.entries(); 
         		entries.hasMoreElements();) {
@@ -726,8 +727,11 @@ public class ConvertToOpenOffice {
                    fis.close();
             }
             else{
-            	// Every other entry is copied unchanged, reusing its original metadata.
-            	outputStream.putNextEntry(new ZipEntry(entry));  
+            	// Every other entry is copied unchanged, reusing its original metadata except the
+            	// compressed size, which the stream works out again as it compresses.
+            	ZipEntry copy = new ZipEntry(entry);
+            	copy.setCompressedSize(-1);
+            	outputStream.putNextEntry(copy);  
             	byte[] bytes = new byte[2048];    
                 int len2;
 

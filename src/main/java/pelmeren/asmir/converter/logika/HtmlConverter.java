@@ -94,9 +94,9 @@ public class HtmlConverter extends Fontovi {
 				List<String> izvornaListaSpanova = findSpansInner(
 						innerSpans.get(0), "<li>", "</li>");
 				int counter2 = 0;
-				// only the very first word of the whole list opens a paragraph
-				int prviProlaz = 0;
 				for (String sk : izvornaListaSpanova) {
+					// only the first word of each item opens a paragraph
+					int prviProlaz = 0;
 					Red red = new Red();
 					Style style = new Style();
 					// An item with more than one font tag is split into styled words. Each word is
@@ -590,8 +590,8 @@ public class HtmlConverter extends Fontovi {
 				text.add(s);
 			}
 		}
-		// The fragments are filled out of order, as 0, then 2, then 1, so the numbered list style
-		// can be appended after all paragraph styles.
+		// The fragments are filled out of order, as 0, then 2, then 1, so the list styles can be
+		// appended after all paragraph styles.
 		String[] delovi = new String[3];
 		StringBuffer fontListText = new StringBuffer();
 		for (String s : fonts)
@@ -606,6 +606,7 @@ public class HtmlConverter extends Fontovi {
 			}
 		delovi[2] = textListText.toString();
 		StringBuffer automaticStylesText = new StringBuffer();
+		automaticStyles.add(bulletListStyle);
 		automaticStyles.add(numberedListStyle);
 		for (String s : automaticStyles)
 			automaticStylesText.append(s);
@@ -1136,8 +1137,8 @@ public class HtmlConverter extends Fontovi {
 				// For each character in tags
 				for (char x : tcw) {
 
-					// If "<div" would run past the end of the text, k overruns the array.
-					if (x == schar[k]) {
+					// "<div" running past the end of the text is no match.
+					if (k < schar.length && x == schar[k]) {
 						match = true;
 					} else {
 						match = false;
@@ -1431,10 +1432,9 @@ public class HtmlConverter extends Fontovi {
 
 		for (int i = 0; i < pattern.length; i++) {
 
-			// The pattern is compared from startIndex onward with no bounds check, so a pattern
-			// that starts near the end of the text can index past the array; callers reach this
-			// for every index of the text.
-			if (text[checkIndex] == pattern[i]) {
+			// The pattern is compared from startIndex onward; past the end of the text it does
+			// not match, since callers reach this for every index of the text.
+			if (checkIndex < text.length && text[checkIndex] == pattern[i]) {
 				result = true;
 				checkIndex++;
 			} else {
@@ -1572,7 +1572,7 @@ public class HtmlConverter extends Fontovi {
 
 	/**
 	 * Counts non-overlapping occurrences of s in c. For example, "<font a><font b>" with "<font "
-	 * gives 2. A match that runs past the end of c throws.
+	 * gives 2. A match that would run past the end of c does not count.
 	 */
 	public static int countOccurrences(String c, String s) {
 
@@ -1590,7 +1590,7 @@ public class HtmlConverter extends Fontovi {
 
 				for (int y = 0; y < s.length(); y++) {
 
-					if (chS[lastX] == chI[y]) {
+					if (lastX < chS.length && chS[lastX] == chI[y]) {
 						lastX++;
 						foundPattern.add(true);
 
