@@ -1,6 +1,7 @@
 package pelmeren.asmir.converter.logika;
 
 import java.io.BufferedReader;
+import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -9,6 +10,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
@@ -693,7 +696,7 @@ public class ConvertToOpenOffice {
             	
             	Scanner s = new Scanner (ist); 
 
-            	Vector<ConvertToOpenOffice$Process> vector = new Vector<ConvertToOpenOffice$Process>();
+            	Vector<Process> vector = new Vector<Process>();
             	// content.xml is re-read as UTF-8, line by line. Replacements apply per line, so
             	// each marker must lie on a single line of the template.
             	BufferedReader reader = new BufferedReader(new InputStreamReader(zipFile.getInputStream(zipFile.getEntry("content.xml")), "UTF8"));
@@ -710,7 +713,7 @@ public class ConvertToOpenOffice {
             		line=line.replace("<text:text-input text:description="+messages.getString("slovo_0")+messages.getString("slovo_0")+">${INPUT_MY_STYLE}</text:text-input>","\n\n");
 	                // Each line is written to fos as soon as it is rewritten. readLine drops line
 	                // terminators, so the written content has none between lines.
-	                vector.add(new ConvertToOpenOffice$Process(this,line, fos));
+	                vector.add(new Process(line, fos));
             	}
 
 
@@ -751,5 +754,18 @@ public class ConvertToOpenOffice {
               
         ff.delete();
 			
+	}
+
+	/**
+	 * Writes one line of content.xml to the shared staging stream.
+	 */
+	private class Process {
+		Process(String text, FileOutputStream fos) throws IOException{
+			// Each instance wraps the shared stream in a new UTF-8 writer. flush is called instead of
+			// close, so fos stays open for the lines that follow.
+			Writer out = new BufferedWriter(new OutputStreamWriter(fos, "UTF-8"));
+			out.write(text);
+			out.flush();
+		}
 	}
 }
