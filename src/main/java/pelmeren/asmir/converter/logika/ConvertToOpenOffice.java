@@ -687,7 +687,7 @@ public class ConvertToOpenOffice {
 		}
         for (Enumeration<? extends ZipEntry> entries = zipFile.entries(); 
         		entries.hasMoreElements();) {
-        	ZipEntry entry = (ZipEntry)entries.nextElement();
+        	ZipEntry entry = entries.nextElement();
             
 
             InputStream ist = zipFile.getInputStream(entry);

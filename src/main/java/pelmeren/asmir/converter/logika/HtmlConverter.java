@@ -34,7 +34,7 @@ public class HtmlConverter extends Fontovi {
 	 */
 	public final String[] convertToOdtParts(String htmlText) {
 		System.out.println("PRVI");
-		for (String s : (List<String>) findSpans(htmlText, "<div", "</div>"))
+		for (String s : findSpans(htmlText, "<div", "</div>"))
 			System.out.println(s);
 		// spans is the normalised copy, with alignment attributes, non-breaking spaces and tab
 		// spans rewritten, and it supplies the text written out. spansHtml keeps the raw markup
@@ -115,7 +115,7 @@ public class HtmlConverter extends Fontovi {
 							// The size and face are taken from the first attribute in the whole
 							// item, so every word in that item gets the same size and face.
 							if (sk.contains("size=")) {
-								String fs = (String) findSpansInner(sk, "size=" + messages.getString("slovo_0"),
+								String fs = findSpansInner(sk, "size=" + messages.getString("slovo_0"),
 										messages.getString("slovo_0")).get(0);
 								// The HTML size from 1 to 7 maps to 8 to 20 points, for example
 								// "5" gives "16". Any other value falls back to "12".
@@ -124,7 +124,7 @@ public class HtmlConverter extends Fontovi {
 							}
 
 							if (sk.contains("face=")) {
-								String f = (String) findSpansInner(sk, "face=" + messages.getString("slovo_0"),
+								String f = findSpansInner(sk, "face=" + messages.getString("slovo_0"),
 										messages.getString("slovo_0")).get(0);
 								String fontFace = toFontFamily(f);
 								s2.setFace(fontFace);
@@ -153,14 +153,14 @@ public class HtmlConverter extends Fontovi {
 					} else if (sk.contains("<font ")) {
 
 						if (sk.contains("size=")) {
-							String fs = (String) findSpansInner(sk, "size=" + messages.getString("slovo_0"),
+							String fs = findSpansInner(sk, "size=" + messages.getString("slovo_0"),
 									messages.getString("slovo_0")).get(0);
 							String fontSize = toFontPointSize(fs);
 							style.setSize(fontSize);
 						}
 
 						if (sk.contains("face=")) {
-							String f = (String) findSpansInner(sk, "face=" + messages.getString("slovo_0"),
+							String f = findSpansInner(sk, "face=" + messages.getString("slovo_0"),
 									messages.getString("slovo_0")).get(0);
 							String fontFace = toFontFamily(f);
 							style.setFace(fontFace);
@@ -207,14 +207,14 @@ public class HtmlConverter extends Fontovi {
 					s2 = new Style();
 
 					if (section.contains("size=")) {
-						String fs = (String) findSpansInner(section, "size=" + messages.getString("slovo_0"),
+						String fs = findSpansInner(section, "size=" + messages.getString("slovo_0"),
 								messages.getString("slovo_0")).get(0);
 						String fontSize = toFontPointSize(fs);
 						s2.setSize(fontSize);
 					}
 
 					if (section.contains("face=")) {
-						String f = (String) findSpansInner(section, "face=" + messages.getString("slovo_0"), messages.getString("slovo_0")).get(0);
+						String f = findSpansInner(section, "face=" + messages.getString("slovo_0"), messages.getString("slovo_0")).get(0);
 						String fontFace = toFontFamily(f);
 						s2.setFace(fontFace);
 					}
@@ -259,7 +259,7 @@ public class HtmlConverter extends Fontovi {
 				Style style = s;
 				if (section.contains("size=")) {
 
-					String fs = (String) findSpansInner(section, "size=" + messages.getString("slovo_0"),
+					String fs = findSpansInner(section, "size=" + messages.getString("slovo_0"),
 							messages.getString("slovo_0")).get(0);
 					String fontSize = toFontPointSize(fs);
 					style.setSize(fontSize);
@@ -267,7 +267,7 @@ public class HtmlConverter extends Fontovi {
 				}
 
 				if (section.contains("face=")) {
-					String f = (String) findSpansInner(section, "face=" + messages.getString("slovo_0"), messages.getString("slovo_0")).get(0);
+					String f = findSpansInner(section, "face=" + messages.getString("slovo_0"), messages.getString("slovo_0")).get(0);
 					String fontFace = toFontFamily(f);
 					style.setFace(fontFace);
 				}
@@ -770,7 +770,7 @@ public class HtmlConverter extends Fontovi {
 			cIKnt.removeAll(cIKnt);
 			cIIKnt.removeAll(cIIKnt);
 			if (chK[x] == chI[0]) {
-				lastX = new Integer(x);
+				lastX = x;
 				for (int y = 0; y < firstTag.length(); y++) {
 					if (chK[lastX] == chI[y]) {
 						lastX++;
@@ -805,7 +805,7 @@ public class HtmlConverter extends Fontovi {
 			if (x >= text.length())
 				break;
 			if (chK[x] == chII[0]) {
-				lastX = new Integer(x);
+				lastX = x;
 				for (int y = 0; y < secondTag.length(); y++) {
 					if (chK[lastX] == chII[y]) {
 						lastX++;
@@ -878,7 +878,7 @@ public class HtmlConverter extends Fontovi {
 			}
 
 			if (textChars[i] == firstChars[0]) {
-				scanIndex = Integer.valueOf(i);
+				scanIndex = i;
 
 				for (int j = 0; j < firstTag.length(); j++) {
 
@@ -919,7 +919,7 @@ public class HtmlConverter extends Fontovi {
 				break;
 
 			if (textChars[i] == secondChars[0]) {
-				scanIndex = Integer.valueOf(i);
+				scanIndex = i;
 
 				for (int j = 0; j < secondTag.length(); j++) {
 
@@ -1006,7 +1006,7 @@ public class HtmlConverter extends Fontovi {
 			}
 
 			if (textChars[i] == firstChars[0]) {
-				scanIndex = Integer.valueOf(i);
+				scanIndex = i;
 
 				for (int j = 0; (j < firstTag.length())
 						&& (scanIndex < (text.length() - 1)); j++) {
@@ -1051,7 +1051,7 @@ public class HtmlConverter extends Fontovi {
 				break;
 
 			if (textChars[i] == secondChars[0]) {
-				scanIndex = Integer.valueOf(i);
+				scanIndex = i;
 
 				for (int j = 0; (j < secondTag.length())
 						&& (scanIndex < (text.length() - 1)); j++) {
@@ -1121,7 +1121,7 @@ public class HtmlConverter extends Fontovi {
 
 		StringBuffer b = new StringBuffer();
 		char[] schar = text.toCharArray();
-		char[] tcw = new String("<div").toCharArray();
+		char[] tcw = "<div".toCharArray();
 		int k = 0;
 		boolean match = false;
 
@@ -1476,7 +1476,7 @@ public class HtmlConverter extends Fontovi {
 			}
 
 			if (textChars[i] == firstChars[0]) {
-				scanIndex = Integer.valueOf(i);
+				scanIndex = i;
 
 				for (int j = 0; j < firstTag.length(); j++) {
 
@@ -1517,7 +1517,7 @@ public class HtmlConverter extends Fontovi {
 				break;
 
 			if (textChars[i] == secondChars[0]) {
-				scanIndex = Integer.valueOf(i);
+				scanIndex = i;
 
 				for (int j = 0; j < secondTag.length(); j++) {
 
@@ -1586,7 +1586,7 @@ public class HtmlConverter extends Fontovi {
 			foundPattern.removeAll(foundPattern);
 
 			if (chS[x] == chI[0]) {
-				int lastX = new Integer(x);
+				int lastX = x;
 
 				for (int y = 0; y < s.length(); y++) {
 
