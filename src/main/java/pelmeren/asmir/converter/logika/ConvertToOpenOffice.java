@@ -4,7 +4,6 @@ import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,7 +15,6 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
 import java.util.ResourceBundle;
-import java.util.Scanner;
 import java.util.Vector;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -35,7 +33,7 @@ import pelmeren.asmir.converter.beans.Style;
 public class ConvertToOpenOffice {
 
 	private ResourceBundle messages = ResourceBundle
-			.getBundle("pelmeren.asmir.converter.messages");;
+			.getBundle("pelmeren.asmir.converter.messages");
 			
 	/**
 	 * An IOException is printed and not rethrown, so a caller cannot tell from the constructor
@@ -233,7 +231,6 @@ public class ConvertToOpenOffice {
 					List<String> ee=html.findSpansInner(s, html.messages.getString("slovo_0")+">","</font");
 					int b=0;
 					for (int i=0;i<ee.size();i++) {
-						String string = ee.get(i);
 						RijeciSaStilom pom=new RijeciSaStilom();
 						Style roditeljski=new Style();
 						if(s.contains("size=")){
@@ -295,8 +292,6 @@ public class ConvertToOpenOffice {
 						// Visible text comes from the normalized string, and only the first font
 						// span is kept as paragraph text.
 						List<String> fontOpen=html.findSpansInner(finalni2.get(brojac), html.messages.getString("slovo_0")+">","</font>");
-						
-						List<String> list=html.findSpansInner(s, html.messages.getString("slovo_0")+">","</font>");			
 						
 			
 						html.applyFormatting(s, x);
@@ -652,7 +647,6 @@ public class ConvertToOpenOffice {
 			sb.append(string);
 		}
 		array[1] = sb.toString();	
-		sb = new StringBuffer();
 		
 		// The template is copied to output+"2" because ZipFile needs a file on disk, not a stream.
 		// output and output+"2" are therefore distinct paths in the same directory.
@@ -679,12 +673,7 @@ public class ConvertToOpenOffice {
         // under its bare name. Any existing file with that name there is overwritten and then
         // deleted.
         File file2=new File(file.getAbsolutePath()+"/"+"content.xml");
-        FileOutputStream fos=null;
-        try {
-			fos = new FileOutputStream(file2);
-		} catch (FileNotFoundException e1) {
-			throw e1;
-		}
+        FileOutputStream fos = new FileOutputStream(file2);
         for (Enumeration<? extends ZipEntry> entries = zipFile.entries(); 
         		entries.hasMoreElements();) {
         	ZipEntry entry = entries.nextElement();
@@ -694,8 +683,6 @@ public class ConvertToOpenOffice {
             if(entry.getName().equals("content.xml")){
             	
             	
-            	Scanner s = new Scanner (ist); 
-
             	Vector<Process> vector = new Vector<Process>();
             	// content.xml is re-read as UTF-8, line by line. Replacements apply per line, so
             	// each marker must lie on a single line of the template.

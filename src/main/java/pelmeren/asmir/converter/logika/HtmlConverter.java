@@ -119,15 +119,13 @@ public class HtmlConverter extends Fontovi {
 										messages.getString("slovo_0")).get(0);
 								// The HTML size from 1 to 7 maps to 8 to 20 points, for example
 								// "5" gives "16". Any other value falls back to "12".
-								String fontSize = toFontPointSize(fs);
-								s2.setSize(fontSize);
+								s2.setSize(toFontPointSize(fs));
 							}
 
 							if (sk.contains("face=")) {
 								String f = findSpansInner(sk, "face=" + messages.getString("slovo_0"),
 										messages.getString("slovo_0")).get(0);
-								String fontFace = toFontFamily(f);
-								s2.setFace(fontFace);
+								s2.setFace(toFontFamily(f));
 							}
 
 							applyFormatting(sk, s2);
@@ -155,15 +153,13 @@ public class HtmlConverter extends Fontovi {
 						if (sk.contains("size=")) {
 							String fs = findSpansInner(sk, "size=" + messages.getString("slovo_0"),
 									messages.getString("slovo_0")).get(0);
-							String fontSize = toFontPointSize(fs);
-							style.setSize(fontSize);
+							style.setSize(toFontPointSize(fs));
 						}
 
 						if (sk.contains("face=")) {
 							String f = findSpansInner(sk, "face=" + messages.getString("slovo_0"),
 									messages.getString("slovo_0")).get(0);
-							String fontFace = toFontFamily(f);
-							style.setFace(fontFace);
+							style.setFace(toFontFamily(f));
 						}
 
 						// The text comes from the normalised item, where the tab spans were
@@ -196,7 +192,6 @@ public class HtmlConverter extends Fontovi {
 				// text is taken by jj in step with the style built from the raw section.
 				List<String> noviOkInnerSpans = findSpansWithEnd(spans.get(iter),
 						messages.getString("slovo_0") + ">", "</font", "<font");
-				Style s2;
 				List<String> noviKeyInnerSpans = findSpansInner(section, messages.getString("slovo_0") + ">",
 						"</font");
 
@@ -204,19 +199,17 @@ public class HtmlConverter extends Fontovi {
 				for (int keyIndex = 0; keyIndex < noviKeyInnerSpans.size(); keyIndex++) {
 
 					RijeciSaStilom rss = new RijeciSaStilom();
-					s2 = new Style();
+					Style s2 = new Style();
 
 					if (section.contains("size=")) {
 						String fs = findSpansInner(section, "size=" + messages.getString("slovo_0"),
 								messages.getString("slovo_0")).get(0);
-						String fontSize = toFontPointSize(fs);
-						s2.setSize(fontSize);
+						s2.setSize(toFontPointSize(fs));
 					}
 
 					if (section.contains("face=")) {
 						String f = findSpansInner(section, "face=" + messages.getString("slovo_0"), messages.getString("slovo_0")).get(0);
-						String fontFace = toFontFamily(f);
-						s2.setFace(fontFace);
+						s2.setFace(toFontFamily(f));
 					}
 
 					applyFormatting(section, s2);
@@ -261,22 +254,17 @@ public class HtmlConverter extends Fontovi {
 
 					String fs = findSpansInner(section, "size=" + messages.getString("slovo_0"),
 							messages.getString("slovo_0")).get(0);
-					String fontSize = toFontPointSize(fs);
-					style.setSize(fontSize);
+					style.setSize(toFontPointSize(fs));
 
 				}
 
 				if (section.contains("face=")) {
 					String f = findSpansInner(section, "face=" + messages.getString("slovo_0"), messages.getString("slovo_0")).get(0);
-					String fontFace = toFontFamily(f);
-					style.setFace(fontFace);
+					style.setFace(toFontFamily(f));
 				}
 
 				List<String> kontekst = findSpansInner(spans.get(iter), messages.getString("slovo_0") + ">",
 						"</font>");
-
-				// The result of this call is discarded.
-				findSpansInner(section, messages.getString("slovo_0") + ">", "</font>");
 
 				boolean jeLiStilPostojao = false;
 
@@ -287,7 +275,6 @@ public class HtmlConverter extends Fontovi {
 				paragraphCounter++;
 				style.setKind(elementKinds[0]);
 				p.setText(kontekst.get(0));
-				jeLiStilPostojao = false;
 				for (Style st : paragraphStylesInOrder) {
 					if (sameStyle(st, style)) {
 						jeLiStilPostojao = true;
@@ -506,8 +493,7 @@ public class HtmlConverter extends Fontovi {
 					}
 				}
 				listText.append("</text:list>");
-				String s = listText.toString();
-				text.add(s);
+				text.add(listText.toString());
 
 			} else if (!paragraph.getWords().isEmpty()) {
 				StringBuffer listText = new StringBuffer();
@@ -586,8 +572,7 @@ public class HtmlConverter extends Fontovi {
 					}
 				}
 
-				String s = listText.toString();
-				text.add(s);
+				text.add(listText.toString());
 			}
 		}
 		// The fragments are filled out of order, as 0, then 2, then 1, so the list styles can be
@@ -611,7 +596,6 @@ public class HtmlConverter extends Fontovi {
 		for (String s : automaticStyles)
 			automaticStylesText.append(s);
 		delovi[1] = automaticStylesText.toString();
-		new StringBuffer();
 		return delovi;
 	}
 
@@ -1735,7 +1719,6 @@ public class HtmlConverter extends Fontovi {
 
 	private String stripAllFontTags(String element) {
 
-		new String();
 		element = element
 				.replace(
 						"<font face="
