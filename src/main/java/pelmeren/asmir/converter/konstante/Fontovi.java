@@ -918,13 +918,11 @@ public class Fontovi {
      * paragraphEnd.
      */
     public final String paragraphStart(String styleName) {
-        String replaceable;
-        replaceable = new StringBuilder("<text:p text:style-name=")
+        return new StringBuilder("<text:p text:style-name=")
                 .append(bundle.getString("slovo_0"))
                 .append(styleName)
                 .append(bundle.getString("slovo_0"))
                 .append(">").toString();
-        return replaceable;
     }
     // konacni tagovi u nekom paragrafu
     public static String paragraphEnd() {
