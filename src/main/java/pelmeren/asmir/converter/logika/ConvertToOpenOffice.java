@@ -128,14 +128,14 @@ public class ConvertToOpenOffice {
 					
 					
 					// An item with more than one font tag is split into styled words. pomocna
-					// supplies the text from the normalized item, and ee only sets how many words
-					// there are, via index b.
+					// supplies the text from the normalized item, and fontSpans only sets how many
+					// words there are, via index b.
 					if(html.countOccurrences(l2,"<font ")>1){
 						List<String> pomocna=html.findSpansWithEnd(list.get(k), html.messages.getString("slovo_0")+">","</font>","<font");
 					
-						List<String> ee=html.findSpansInner(l2, html.messages.getString("slovo_0")+">","</font>");
+						List<String> fontSpans=html.findSpansInner(l2, html.messages.getString("slovo_0")+">","</font>");
 						int b=0;
-						for (String string : ee) {
+						for (String string : fontSpans) {
 							RijeciSaStilom pom=new RijeciSaStilom();
 							Style newStyle=new Style();
 						
@@ -222,15 +222,15 @@ public class ConvertToOpenOffice {
 			
 			}
 			else{		
-				// Same word splitting as for list items. Here i and b advance together, so ee and
-				// pomocna must have matching lengths. Only the first word carries the alignment
-				// and a paragraph kind; the others are TEXT spans.
+				// Same word splitting as for list items. Here i and b advance together, so
+				// fontSpans and pomocna must have matching lengths. Only the first word carries the
+				// alignment and a paragraph kind; the others are TEXT spans.
 				if(html.countOccurrences(s,"<font ")>1){
 					
 					List<String> pomocna=html.findSpansWithEnd(finalni2.get(brojac), html.messages.getString("slovo_0")+">","</font","<font");
-					List<String> ee=html.findSpansInner(s, html.messages.getString("slovo_0")+">","</font");
+					List<String> fontSpans=html.findSpansInner(s, html.messages.getString("slovo_0")+">","</font");
 					int b=0;
-					for (int i=0;i<ee.size();i++) {
+					for (int i=0;i<fontSpans.size();i++) {
 						RijeciSaStilom pom=new RijeciSaStilom();
 						Style roditeljski=new Style();
 						if(s.contains("size=")){

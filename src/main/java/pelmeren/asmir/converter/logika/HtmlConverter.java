@@ -109,7 +109,7 @@ public class HtmlConverter extends Fontovi {
 								"</font>");
 						int ll = 0;
 						for (String z : noviKeyInnerSpans) {
-							RijeciSaStilom RSS = new RijeciSaStilom();
+							RijeciSaStilom rss = new RijeciSaStilom();
 							Style s2 = new Style();
 
 							// The size and face are taken from the first attribute in the whole
@@ -141,10 +141,10 @@ public class HtmlConverter extends Fontovi {
 								s2.setKind(elementKinds[2]);
 							}
 
-							RSS.setText(noviOkInnerSpans.get(ll));
-							RSS.setStyle(s2);
+							rss.setText(noviOkInnerSpans.get(ll));
+							rss.setStyle(s2);
 
-							red.getWords().add(RSS);
+							red.getWords().add(rss);
 							ll++;
 						}
 						list.getItems().add(red);
