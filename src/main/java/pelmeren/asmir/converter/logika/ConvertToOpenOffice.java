@@ -228,7 +228,7 @@ public class ConvertToOpenOffice {
 				if(html.countOccurrences(s,"<font ")>1){
 					
 					List<String> pomocna=html.findSpansWithEnd(finalni2.get(brojac), html.messages.getString("slovo_0")+">","</font","<font");
-					List<String> fontSpans=html.findSpansInner(s, html.messages.getString("slovo_0")+">","</font");
+					List<String> fontSpans=html.findSpansInner(finalni2.get(brojac), html.messages.getString("slovo_0")+">","</font");
 					int b=0;
 					for (int i=0;i<fontSpans.size();i++) {
 						RijeciSaStilom pom=new RijeciSaStilom();

@@ -192,7 +192,7 @@ public class HtmlConverter extends Fontovi {
 				// text is taken by jj in step with the style built from the raw section.
 				List<String> noviOkInnerSpans = findSpansWithEnd(spans.get(iter),
 						messages.getString("slovo_0") + ">", "</font", "<font");
-				List<String> noviKeyInnerSpans = findSpansInner(section, messages.getString("slovo_0") + ">",
+				List<String> noviKeyInnerSpans = findSpansInner(spans.get(iter), messages.getString("slovo_0") + ">",
 						"</font");
 
 				int jj = 0;

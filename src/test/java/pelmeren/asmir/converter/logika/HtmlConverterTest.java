@@ -21,6 +21,7 @@ public class HtmlConverterTest {
 		String[] inputs = {
 				"<div><ul><li><font face=\"Georgia\">one</font> <font size=\"2\">two</font></li><li>three</li></ul></div>",
 				"<div><font face=\"Georgia\">one</font><font face=\"Verdana\">two</font><font size=\"6\">three</font></div>",
+				"<div style=\"text-align: center;\"><font face=\"Georgia\">one</font><font face=\"Verdana\">two</font></div>",
 				pelmeren.asmir.converter.RitchTextToOpenOfficeTest.EXAMPLE };
 		for (String input : inputs) {
 			String[] parts = new HtmlConverter().convertToOdtParts(input);
